@@ -1,0 +1,7 @@
+package mario.songs.lyrics.genius.data.song;
+
+/**
+ * Has no fields, so Gson reads nothing from this object.
+ */
+public class Relationships {
+}
