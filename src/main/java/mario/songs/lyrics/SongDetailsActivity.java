@@ -12,6 +12,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -107,6 +109,21 @@ public class SongDetailsActivity  extends AppCompatActivity {
             Intent myIntent = new Intent(this, FloatingViewService.class);
             this.startService(myIntent);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_song_details, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_floating_view) {
+            initializeView();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -225,7 +242,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
 
         // The lyrics page URL is the configured base URL plus the song's relative path. Assigning
         // it again after the loop does not change it.
-        String lyricsPath = getString(R.string.geniusUrl) + song.getPath();
+        String lyricsPath = System.getProperty("genius.url", getString(R.string.geniusUrl)) + song.getPath();
         PrimaryArtist primaryArtist = song.getPrimaryArtist();
 
         songDetails.setArtist(new Artist(primaryArtist.getName(),primaryArtist.getApiPath(),primaryArtist.getImageUrl()));
@@ -242,7 +259,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
             }
             songDetails.setYoutubeVideo(medium.getUrl());
 
-            Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.)*");
+            Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.*)?");
             Matcher m = p.matcher(songDetails.getYoutubeVideo());
             if(m.matches()){
                 songDetails.setYoutubeVideo(m.group(1));

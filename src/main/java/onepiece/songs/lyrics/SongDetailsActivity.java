@@ -12,6 +12,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -109,6 +111,21 @@ public class SongDetailsActivity extends AppCompatActivity {
             Intent myIntent = new Intent(this, FloatingViewService.class);
             startService(myIntent);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_song_details, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_floating_view) {
+            initializeView();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -245,7 +262,7 @@ public class SongDetailsActivity extends AppCompatActivity {
         songDetails.setFeatured_video(song.getFeaturedVideo());
         // The lyrics page URL is the configured base URL joined with the song path, so the base
         // must not duplicate the leading slash of the path.
-        String lyricsPath = getString(R.string.geniusUrl) + song.getPath();
+        String lyricsPath = System.getProperty("genius.url", getString(R.string.geniusUrl)) + song.getPath();
 
         PrimaryArtist primaryArtist = song.getPrimaryArtist();
         songDetails.setArtist(new Artist(primaryArtist.getName(), primaryArtist.getApiPath(), primaryArtist.getImageUrl()));
@@ -259,7 +276,7 @@ public class SongDetailsActivity extends AppCompatActivity {
             if ("youtube".equals(medium.getProvider())) {
                 songDetails.setYoutubeVideo(medium.getUrl());
                 // keep only the video id from the "?v=" parameter
-                Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.)*");
+                Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.*)?");
                 Matcher m = p.matcher(songDetails.getYoutubeVideo());
                 if (m.matches()) {
                     songDetails.setYoutubeVideo(m.group(1));

@@ -33,7 +33,7 @@ public class mapperUtils {
         for (Medium_ medium: mediums) {
             if("youtube".equals(medium.getProvider())) {
                 details.setYoutubeVideo(medium.getUrl());
-                Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.)*");
+                Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.*)?");
                 Matcher m = p.matcher(details.getYoutubeVideo());
                 if(m.matches()){
                     details.setYoutubeVideo(m.group(1));

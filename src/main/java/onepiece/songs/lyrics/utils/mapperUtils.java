@@ -44,7 +44,7 @@ public class mapperUtils {
 
             songDetails.setYoutubeVideo(medium.getUrl());
             //Remove useless parameters from URL
-            Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.)*");
+            Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.*)?");
             Matcher m = p.matcher(songDetails.getYoutubeVideo());
             if (m.matches()) {
                 // Keep only the video id captured by the first group.

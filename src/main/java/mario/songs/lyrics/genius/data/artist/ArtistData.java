@@ -1,0 +1,4 @@
+package mario.songs.lyrics.genius.data.artist;
+
+public class ArtistData {
+}

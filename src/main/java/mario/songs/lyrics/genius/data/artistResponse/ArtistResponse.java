@@ -1,0 +1,4 @@
+package mario.songs.lyrics.genius.data.artistResponse;
+
+public class ArtistResponse {
+}

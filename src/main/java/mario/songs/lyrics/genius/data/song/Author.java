@@ -1,0 +1,4 @@
+package mario.songs.lyrics.genius.data.song;
+
+public class Author {
+}

@@ -1,0 +1,4 @@
+package onepiece.songs.lyrics.genius.data.artist;
+
+public class Artist_ {
+}

@@ -1,0 +1,4 @@
+package onepiece.songs.lyrics.genius.data.artistResponse;
+
+public class ArtistResponse {
+}

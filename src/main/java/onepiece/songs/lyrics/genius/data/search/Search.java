@@ -1,0 +1,15 @@
+package onepiece.songs.lyrics.genius.data.search;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Search {
+
+    @SerializedName("response")
+    @Expose
+    private Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+}
