@@ -52,8 +52,6 @@ public final class GeniusServer {
             JsonArray songs = songs(id, null, false);
             answer(exchange, "artist", songs.size() == 0 ? null
                     : songs.get(0).getAsJsonObject().get("primary_artist"));
-        } else if (path.matches("/artist/\\d+")) {
-            answer(exchange, "hits", orNull(songs(id, null, true)));
         } else if (path.equals("/search")) {
             answer(exchange, "hits", songs(null, query(exchange, "q"), true));
         } else if (path.matches("/songs/\\d+")) {

@@ -2,6 +2,7 @@ package songs.lyrics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static songs.lyrics.Start.serve;
@@ -22,7 +23,11 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -164,6 +169,28 @@ public class AppsTest {
     }
 
     @Test
+    public void apiErrorStatusShowsTheErrorDialog() throws Exception {
+        Activity song = songScreen(openFirstSong(startApp()).putExtra("idSong", "404")).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, song.findViewById(R.id.progressBarDetail).getVisibility());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        HttpServer notFound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        notFound.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        notFound.start();
+        System.setProperty("genius.url", "http://127.0.0.1:" + notFound.getAddress().getPort());
+        try {
+            Robolectric.buildActivity(app).setup();
+            waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            notFound.stop(0);
+        }
+    }
+
+    @Test
     public void unreachablePageShowsTheErrorAndCachesNothing() throws Exception {
         ActivityController<? extends Activity> controller = songScreen(openFirstSong(startApp())).create();
         // the API has been asked; the lyrics page, read when it answers, can't be reached
@@ -178,7 +205,8 @@ public class AppsTest {
     @Test
     public void floatingViewShowsTheSongOverOtherApps() throws Exception {
         Intent intent = openFirstSong(startApp());
-        Activity song = songScreen(intent).setup().get();
+        ActivityController<? extends Activity> songController = songScreen(intent).setup();
+        Activity song = songController.get();
         Toolbar toolbar = (Toolbar) song.findViewById(R.id.toolbar_song_detail);
         waitFor(() -> toolbar.getTitle() != null && toolbar.getTitle().toString().startsWith(titles[0]));
 
@@ -198,6 +226,9 @@ public class AppsTest {
         TextView title = (TextView) shown.get(0).findViewById(R.id.floating_title);
         assertEquals(titles[0] + " by " + artist, title.getText().toString());
 
+        // the song screen is left; the floating view still brings the song back, and holds no screen
+        songController.pause().stop().destroy();
+        assertNull(song.getClass().getField("CONTEXT").get(null));
         title.performClick();
         assertEquals(firstId, shadowOf(service.get()).getNextStartedActivity().getStringExtra("idSong"));
 

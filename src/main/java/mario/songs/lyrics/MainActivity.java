@@ -52,6 +52,7 @@ public class MainActivity extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                 } else {
                     Log.d("MainActivity", "error loading from API : " + response.code());
+                    showDialog(1);
                 }
             }
 

@@ -70,8 +70,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The activity stores itself in a static field, so the instance stays reachable after it
-        // is destroyed until the next onCreate replaces it.
+        // The activity stores itself in a static field for the floating view; onDestroy releases it.
         this.CONTEXT = this;
 
         setContentView(R.layout.activity_song_details);
@@ -108,6 +107,14 @@ public class SongDetailsActivity  extends AppCompatActivity {
         } else {
             Intent myIntent = new Intent(this, FloatingViewService.class);
             this.startService(myIntent);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (CONTEXT == this) {
+            CONTEXT = null;
         }
     }
 
@@ -188,7 +195,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
             public void onResponse(Call<Songs> call, Response<Songs> response) {
                 Log.d( "Response", "IN");
 
-                // On a non-2xx status the spinner stays visible and no dialog is shown.
+                // On a non-2xx status the spinner hides and the error dialog is shown.
                 if (response.isSuccessful()) {
                     Song song  = response.body().getResponse().getSong();
 
@@ -215,6 +222,8 @@ public class SongDetailsActivity  extends AppCompatActivity {
                 } else {
                     int statusCode  = response.code();
                     Log.d( "MainActivity", "error loading from API : " + statusCode);
+                    spinner.setVisibility(View.GONE);
+                    showDialog(1);
                 }
             }
 

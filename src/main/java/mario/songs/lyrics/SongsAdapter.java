@@ -89,9 +89,10 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
             thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This can be RecyclerView.NO_POSITION (-1) during a layout change. get(-1)
-                    // would then throw.
+                    // This is RecyclerView.NO_POSITION (-1) during a layout change; such a tap is
+                    // ignored.
                     position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     } else {
@@ -146,12 +147,10 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
                 if (charString.isEmpty()) {
                     // Each query is applied to the full list, not the previous result, so
                     // narrowing and widening a search both work.
-                    songsList = copySongsList;
-                    songsListFiltered = songsList;
+                    songsListFiltered = copySongsList;
                 } else {
-                    songsList = copySongsList;
                     List<SongsCard> filteredList = new ArrayList<>();
-                    for (SongsCard row : songsList) {
+                    for (SongsCard row : copySongsList) {
                         // case-insensitive title match
                         if (row.getTitle().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);

@@ -66,8 +66,7 @@ public class SongDetailsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Static handle to the running instance; it holds the activity after it is gone until
-        // another instance replaces it.
+        // Static handle to the running instance, for the floating view; released at onDestroy.
         CONTEXT = this;
         setContentView(R.layout.activity_song_details);
 
@@ -114,6 +113,14 @@ public class SongDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (CONTEXT == this) {
+            CONTEXT = null;
+        }
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_song_details, menu);
         return true;
@@ -135,7 +142,7 @@ public class SongDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Every id gets the same generic error dialog; both failure paths call showDialog(1).
+     * Every id gets the same generic error dialog; every failure path calls showDialog(1).
      */
     @Override
     protected Dialog onCreateDialog(int id) {
@@ -229,10 +236,11 @@ public class SongDetailsActivity extends AppCompatActivity {
                     spinner.setVisibility(View.GONE);
                 } else {
 
-                    // A non-2xx status only logs; the spinner stays visible and no dialog is
-                    // shown.
+                    // A non-2xx status is logged and shown with the error dialog.
                     int statusCode = response.code();
                     Log.d("MainActivity", "error loading from API : " + statusCode);
+                    spinner.setVisibility(View.GONE);
+                    showDialog(1);
                 }
             }
 

@@ -88,6 +88,7 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
                     // Read at click time, since a bound position may be stale after the list
                     // changes.
                     position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     } else {
@@ -142,12 +143,10 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
                 if (charString.isEmpty()) {
                     // Filtering always starts again from the full list, so narrowing a query does
                     // not compound earlier results.
-                    songsList = copySongsList;
-                    songsListFiltered = songsList;
+                    songsListFiltered = copySongsList;
                 } else {
-                    songsList = copySongsList;
                     List<SongsCard> filteredList = new ArrayList<>();
-                    for (SongsCard row : songsList) {
+                    for (SongsCard row : copySongsList) {
 
                         // case-insensitive match on the song title
                         if (row.getTitle().toLowerCase().contains(charString.toLowerCase())) {

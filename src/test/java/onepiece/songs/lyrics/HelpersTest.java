@@ -12,7 +12,11 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import genius.GeniusServer;
 
 import onepiece.songs.lyrics.Presenter.SongDetails;
 import onepiece.songs.lyrics.Presenter.SongsCard;
@@ -20,6 +24,7 @@ import onepiece.songs.lyrics.Presenter.mappingUtils;
 import onepiece.songs.lyrics.genius.data.artistSongs.ArtistSongs;
 import onepiece.songs.lyrics.genius.data.search.Search;
 import onepiece.songs.lyrics.genius.data.song.Song;
+import onepiece.songs.lyrics.remote.ApiUtils;
 import onepiece.songs.lyrics.utils.AdsUtils;
 import onepiece.songs.lyrics.utils.mapperUtils;
 
@@ -64,6 +69,24 @@ public class HelpersTest {
         assertEquals("Two", cards.get(1).getTitle());
         assertNull(cards.get(1).getArtist());
         assertEquals("22", cards.get(1).getId());
+    }
+
+    @Test
+    public void searchAsksForTheHitsOfTheQuery() throws Exception {
+        GeniusServer server = new GeniusServer(0);
+        System.setProperty("genius.url", server.url());
+        try {
+            Map<String, String> query = new HashMap<>();
+            query.put("q", "morning");
+            List<SongsCard> cards = new ArrayList<>();
+            mappingUtils.getInstance().SearchToSongMapList(
+                    ApiUtils.getLyricsRemoteSerrvice().search(query).execute().body(), cards, null);
+            assertEquals(2, cards.size());
+            assertEquals("Sail Into The Morning", cards.get(0).getTitle());
+            assertEquals("Morning Map", cards.get(1).getTitle());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -24,7 +24,7 @@ public interface LyricsRemoteService {
     /**
      * Paths starting with "/" resolve from the host root of the base URL.
      */
-    @GET("/artist/" + idArtist)
+    @GET("/search")
     Call<Search> search(@QueryMap Map<String, String> queries);
 
     @GET("/artists/" + idArtist)

@@ -34,10 +34,11 @@ public class FloatingViewService extends Service {
 
         TextView title = (TextView) floatingView.findViewById(R.id.floating_title);
         title.setText(SongDetailsActivity.CONTEXT.getSupportActionBar().getTitle());
+        final Intent songIntent = SongDetailsActivity.CONTEXT.getIntent();
         title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SongDetailsActivity.CONTEXT.getIntent());
+                Intent intent = new Intent(songIntent);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }

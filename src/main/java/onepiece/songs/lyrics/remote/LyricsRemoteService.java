@@ -20,7 +20,7 @@ public interface LyricsRemoteService {
     @GET("/search")
     Call<ArtistData> getArtistSearch(@QueryMap Map<String, String> queryParameters);
 
-    @GET("/artist/93805")
+    @GET("/search")
     Call<Search> search(@QueryMap Map<String, String> queryParameters);
 
     /**
