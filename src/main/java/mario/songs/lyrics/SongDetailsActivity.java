@@ -96,7 +96,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
     private void initializeView() {
         // Overlays need runtime permission only from API 23 on. Below that the service is started
         // directly.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             //If the draw over permission is not available open the settings screen
             //to grant the permission.
             Intent intentFloat = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,

@@ -92,11 +92,11 @@ public class SongDetailsActivity extends AppCompatActivity {
     private void initializeView() {
         // Overlay permission is granted at runtime only from API 23; below that the service starts
         // without asking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //check if the permission is already available if device is running on android 23 or above
             if (!Settings.canDrawOverlays(this)) {
                 //If permission is not available launch request for the permission
-                Intent intentFloat = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
+                Intent intentFloat = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                 // The result comes back with this request code, so the service is not started here
                 // on this path.
                 startActivityForResult(intentFloat, CODE_DRAW_OVER_OTHER_APP_PERMISSION);
@@ -182,7 +182,7 @@ public class SongDetailsActivity extends AppCompatActivity {
         YouTubePlayerFragment youtubeFragment = (YouTubePlayerFragment) this.getFragmentManager().findFragmentById(R.id.youtubeFragment);
         // The video id passed in must be the bare id left by songDataToSong, not the full URL, for
         // cueVideo to work.
-        youtubeFragment.initialize("YOUR_YOUTUBE_API_KEY",
+        youtubeFragment.initialize(Config.YOUTUBE_API_KEY,
                 new YouTubePlayer.OnInitializedListener() {
 
                     @Override

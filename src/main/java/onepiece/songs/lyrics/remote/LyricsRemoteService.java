@@ -23,17 +23,13 @@ public interface LyricsRemoteService {
     @GET("/search")
     Call<Search> search(@QueryMap Map<String, String> queryParameters);
 
-    /**
-     * The artist id is fixed in the path; the idArtist constant is not read by these annotations,
-     * so changing it alters no request.
-     */
-    @GET("/artists/93805")
+    @GET("/artists/" + idArtist)
     Call<ArtistResponse> getArtist(@QueryMap Map<String, String> queryParameters);
 
     /**
      * Paging and sort options, if any, travel in the query map; the path itself never varies.
      */
-    @GET("/artists/93805/songs")
+    @GET("/artists/" + idArtist + "/songs")
     Call<ArtistSongs> getArtistSongs(@QueryMap Map<String, String> queryParameters);
 
     /**
