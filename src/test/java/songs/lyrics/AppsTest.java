@@ -105,7 +105,7 @@ public class AppsTest {
     @Test
     public void searchFiltersByTitle() throws Exception {
         Activity list = startApp();
-        Toolbar toolbar = (Toolbar) list.findViewById(R.id.toolbar);
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
 
         search.setQuery(query, false);
@@ -129,7 +129,7 @@ public class AppsTest {
     public void songScreenShowsTitleVideoAndLyricsAndCachesThem() throws Exception {
         Activity song = songScreen(openFirstSong(startApp())).setup().get();
         waitFor(() -> shownLyrics(song) != null);
-        Toolbar toolbar = (Toolbar) song.findViewById(R.id.toolbar_song_detail);
+        Toolbar toolbar = song.findViewById(R.id.toolbar_song_detail);
         assertEquals(titles[0] + " by " + artist, toolbar.getTitle().toString());
         assertEquals(firstVideo, ((TextView) song.getFragmentManager().findFragmentById(R.id.youtubeFragment)
                 .getView()).getText().toString());
@@ -207,7 +207,7 @@ public class AppsTest {
         Intent intent = openFirstSong(startApp());
         ActivityController<? extends Activity> songController = songScreen(intent).setup();
         Activity song = songController.get();
-        Toolbar toolbar = (Toolbar) song.findViewById(R.id.toolbar_song_detail);
+        Toolbar toolbar = song.findViewById(R.id.toolbar_song_detail);
         waitFor(() -> toolbar.getTitle() != null && toolbar.getTitle().toString().startsWith(titles[0]));
 
         toolbar.getMenu().performIdentifierAction(R.id.action_floating_view, 0);
@@ -223,7 +223,7 @@ public class AppsTest {
         WindowManager windowManager = (WindowManager) service.get().getSystemService(Context.WINDOW_SERVICE);
         List<View> shown = overlays(windowManager);
         assertEquals(1, shown.size());
-        TextView title = (TextView) shown.get(0).findViewById(R.id.floating_title);
+        TextView title = shown.get(0).findViewById(R.id.floating_title);
         assertEquals(titles[0] + " by " + artist, title.getText().toString());
 
         // the song screen is left; the floating view still brings the song back, and holds no screen
@@ -245,7 +245,7 @@ public class AppsTest {
     }
 
     private static Intent openFirstSong(Activity list) {
-        RecyclerView songs = (RecyclerView) list.findViewById(R.id.recycler_view);
+        RecyclerView songs = list.findViewById(R.id.recycler_view);
         songs.getChildAt(0).findViewById(R.id.thumbnail).performClick();
         return shadowOf(list).getNextStartedActivity();
     }

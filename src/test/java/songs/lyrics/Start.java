@@ -92,7 +92,7 @@ public class Start {
 
     /** "title - artist" of each card that the list shows. */
     static List<String> shownSongs(Activity activity) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
         List<String> songs = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View card = list.getChildAt(i);

@@ -77,16 +77,16 @@ public class SongDetailsActivity  extends AppCompatActivity {
 
         MobileAds.initialize(this,getString(R.string.admob_app_id));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_song_detail);
+        Toolbar toolbar = findViewById(R.id.toolbar_song_detail);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        spinner = (ProgressBar)findViewById(R.id.progressBarDetail);
+        spinner = findViewById(R.id.progressBarDetail);
 
         // activity started from SongsAdapter
         idSong = getIntent().getStringExtra("idSong");
-        webResult =  (WebView) findViewById(R.id.webResult);
+        webResult =  findViewById(R.id.webResult);
 
         // The song is fetched from the API only after the views are bound, because the callbacks
         // write into spinner, toolbar and webResult.
@@ -158,7 +158,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
     }
 
     private void setTitleToToolbar(){
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_song_detail);
+        Toolbar toolbar = findViewById(R.id.toolbar_song_detail);
         setSupportActionBar(toolbar);
         // Must run after songDetails is assigned in onResponse, or this dereferences null.
         toolbar.setTitle(songDetails.getTitle());

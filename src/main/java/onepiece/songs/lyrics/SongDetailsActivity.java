@@ -72,15 +72,15 @@ public class SongDetailsActivity extends AppCompatActivity {
 
         MobileAds.initialize(SongDetailsActivity.this, getString(R.string.admob_app_id));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_song_detail);
+        Toolbar toolbar = findViewById(R.id.toolbar_song_detail);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        spinner = (ProgressBar) findViewById(R.id.progressBarDetail);
+        spinner = findViewById(R.id.progressBarDetail);
         idSong = getIntent().getStringExtra("idSong");
 
-        webResult = (WebView) findViewById(R.id.webResult);
+        webResult = findViewById(R.id.webResult);
         // The song id comes only from the "idSong" extra; a missing extra passes null on to the
         // API call.
         prepareSongs(idSong);
@@ -171,7 +171,7 @@ public class SongDetailsActivity extends AppCompatActivity {
      * Needs songDetails to be set, so it may only run after the API response has been mapped.
      */
     private void setTitleToToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_song_detail);
+        Toolbar toolbar = findViewById(R.id.toolbar_song_detail);
         setSupportActionBar(toolbar);
         toolbar.setTitle(songDetails.getTitle());
 

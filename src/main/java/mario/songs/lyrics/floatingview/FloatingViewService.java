@@ -32,7 +32,7 @@ public class FloatingViewService extends Service {
         super.onCreate();
         floatingView = LayoutInflater.from(this).inflate(R.layout.layout_floating_view, null);
 
-        TextView title = (TextView) floatingView.findViewById(R.id.floating_title);
+        TextView title = floatingView.findViewById(R.id.floating_title);
         title.setText(SongDetailsActivity.CONTEXT.getSupportActionBar().getTitle());
         final Intent songIntent = SongDetailsActivity.CONTEXT.getIntent();
         title.setOnClickListener(new View.OnClickListener() {
