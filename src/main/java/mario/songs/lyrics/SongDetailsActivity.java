@@ -145,8 +145,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
         builder.setMessage(R.string.dialog_error_description);
         builder.setTitle(R.string.dialog_error_title);
         builder.setCancelable(true);
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Override
@@ -165,8 +164,6 @@ public class SongDetailsActivity  extends AppCompatActivity {
     }
 
     public void youtubeInit(String urlYoutube){
-        final String youTubeUrl = urlYoutube;
-
         YouTubePlayerFragment youtubeFragment = (YouTubePlayerFragment) getFragmentManager().findFragmentById(R.id.youtubeFragment);
         youtubeFragment.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
             @Override
@@ -174,7 +171,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
                                                 YouTubePlayer youTubePlayer, boolean wasRestored) {
                     // cueVideo expects a bare video id. songDataToSong reduces a matching watch
                     // URL to that id. When no YouTube medium exists the value stays unset.
-                    youTubePlayer.cueVideo(youTubeUrl);     //Load video
+                    youTubePlayer.cueVideo(urlYoutube);     //Load video
             }
             @Override
             public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
@@ -220,8 +217,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
                     // can be blank for a moment.
                     spinner.setVisibility(View.GONE);
                 } else {
-                    int statusCode  = response.code();
-                    Log.d( "MainActivity", "error loading from API : " + statusCode);
+                    Log.d( "MainActivity", "error loading from API : " + response.code());
                     spinner.setVisibility(View.GONE);
                     showDialog(1);
                 }
@@ -284,7 +280,6 @@ public class SongDetailsActivity  extends AppCompatActivity {
 
 
     private void getLyrics(String url) {
-        final String urlfinal = url;
         // Jsoup.connect does blocking network I/O, so it runs off the main thread. The web view is
         // updated only through runOnUiThread.
         new Thread(new Runnable() {
@@ -292,9 +287,7 @@ public class SongDetailsActivity  extends AppCompatActivity {
             public void run() {
                 final StringBuilder builder = new StringBuilder();
                 try {
-                    Document doc = Jsoup.connect(urlfinal).get();
-                    doc.title();
-                    doc.getElementsByClass("lyrics").text();
+                    Document doc = Jsoup.connect(url).get();
 
                     // Starts from Jsoup's basic tag whitelist, then strips link targets so the
                     // lyrics show as plain text with formatting.

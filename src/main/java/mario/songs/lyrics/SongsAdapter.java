@@ -52,9 +52,8 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
         // Indexes the currently displayed list, which may be the filtered list, so the position
         // matches what the user tapped.
         SongsCard songsCard = songsList.get(position);
-        String songsCardId = songsCard.getId();
 
-        myIntent.putExtra("idSong",songsCardId);
+        myIntent.putExtra("idSong",songsCard.getId());
         mContext.startActivity(myIntent);
     }
 

@@ -152,8 +152,7 @@ public class SongDetailsActivity extends AppCompatActivity {
         builder.setTitle(R.string.dialog_error_title);
         builder.setCancelable(true);
 
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Override
@@ -178,7 +177,6 @@ public class SongDetailsActivity extends AppCompatActivity {
     }
 
     public void youtubeInit(String urlYoutube) {
-        final String youTubeUrl = urlYoutube;
         YouTubePlayerFragment youtubeFragment = (YouTubePlayerFragment) this.getFragmentManager().findFragmentById(R.id.youtubeFragment);
         // The video id passed in must be the bare id left by songDataToSong, not the full URL, for
         // cueVideo to work.
@@ -197,7 +195,7 @@ public class SongDetailsActivity extends AppCompatActivity {
                                                         YouTubePlayer youTubePlayer, boolean wasRestored) {
 
                         // cueVideo loads the video without starting playback.
-                        youTubePlayer.cueVideo(youTubeUrl);
+                        youTubePlayer.cueVideo(urlYoutube);
                     }
                 });
     }
@@ -237,8 +235,7 @@ public class SongDetailsActivity extends AppCompatActivity {
                 } else {
 
                     // A non-2xx status is logged and shown with the error dialog.
-                    int statusCode = response.code();
-                    Log.d("MainActivity", "error loading from API : " + statusCode);
+                    Log.d("MainActivity", "error loading from API : " + response.code());
                     spinner.setVisibility(View.GONE);
                     showDialog(1);
                 }
@@ -300,7 +297,6 @@ public class SongDetailsActivity extends AppCompatActivity {
 
 
     private void getLyrics(String url) {
-        final String urlfinal = url;
         new Thread(new Runnable() {
             public void run() {
                 StringBuilder builder = new StringBuilder();
@@ -308,9 +304,7 @@ public class SongDetailsActivity extends AppCompatActivity {
                 try {
                     // Runs off the UI thread because Jsoup.connect(...).get() does blocking
                     // network I/O.
-                    Document doc = Jsoup.connect(urlfinal).get();
-                    String title = doc.title();
-                    String content = doc.getElementsByClass("lyrics").text();
+                    Document doc = Jsoup.connect(url).get();
 
                     Whitelist whitelist = Whitelist.basic();
                     // Links are reduced to plain anchor text: href and all its protocols are

@@ -47,8 +47,7 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
     public void showDetailsSongs(int position) {
         Intent myIntent = new Intent(mContext, SongDetailsActivity.class);
         SongsCard songsCard = songsList.get(position);
-        String songsCardId = songsCard.getId();
-        myIntent.putExtra("idSong", songsCardId);
+        myIntent.putExtra("idSong", songsCard.getId());
         mContext.startActivity(myIntent);
 
     }

@@ -31,7 +31,6 @@ public class mappingUtils {
      */
     public  void SearchToSongMapList(Search search, List<SongsCard> songsList, Artist artistData) {
 
-        List<Hit> res = search.getResponse().getHits();
         // Cards are added in the order the response lists its hits.
         for (Hit hit : search.getResponse().getHits()) {
             Result result = hit.getResult();

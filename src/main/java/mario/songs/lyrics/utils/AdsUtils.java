@@ -64,10 +64,7 @@ public class AdsUtils {
     }
 
     private static int getRandom() {
-        final int min = 0;
-        // nextInt(12) gives 0 to 11, and min 0 leaves that range unchanged.
-        int random = new Random().nextInt(12) + min;
-        return random;
+        return new Random().nextInt(12);
     }
 
 }

@@ -63,8 +63,6 @@ public class AdsUtils {
     }
 
     private static int getRandom() {
-        int min = 0;
-        // nextInt(12) returns 0 to 11, and adding min of 0 leaves that range unchanged.
-        return new Random().nextInt(12) + min;
+        return new Random().nextInt(12);
     }
 }
